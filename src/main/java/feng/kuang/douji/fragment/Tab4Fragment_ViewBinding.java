@@ -1,0 +1,38 @@
+/*
+ * Assigns the list and topbar fields of a Tab4Fragment from a root view, failing at construction
+ * if either required view is missing or of the wrong type. unbind clears both fields and throws if
+ * it is called a second time.
+ */
+package feng.kuang.douji.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import feng.kuang.douji.R;
+
+public class Tab4Fragment_ViewBinding implements Unbinder {
+  private Tab4Fragment target;
+
+  public Tab4Fragment_ViewBinding(Tab4Fragment target, View source) {
+    this.target = target;
+
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    Tab4Fragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.list = null;
+    target.topbar = null;
+  }
+}

@@ -1,0 +1,105 @@
+/*
+ * Shows one category's image references in a three-column grid and reports a tapped item to the
+ * listener supplied at creation. getInstance stores the page number and category name in the
+ * arguments, and init reads them back before loading. loadData queries by that name and shows a
+ * fixed slice of the result.
+ */
+package feng.kuang.douji.fragment;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+
+import feng.kuang.douji.R;
+import feng.kuang.douji.ad.AdFragment;
+import feng.kuang.douji.adapter.TypesAdapter;
+import feng.kuang.douji.decoration.GridSpaceItemDecoration;
+import feng.kuang.douji.util.SQLdm;
+import feng.kuang.douji.util.TabClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TypeFragment extends AdFragment {
+
+    @BindView(R.id.list1)
+    RecyclerView list1;
+    private TypesAdapter adapter1;
+    private int type;
+    /**
+     * A default only; init replaces it with the name from the arguments.
+     */
+    private String fileName = "动漫";
+    private TabClickListener tabClickListener;
+    private List<String> models = new ArrayList<>();
+    private String s;
+
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_type;
+    }
+
+    public void setOrderClickListener(TabClickListener orderClickListener) {
+        this.tabClickListener = orderClickListener;
+    }
+
+    /**
+     * The listener is not part of the arguments Bundle, so an instance created any other way has
+     * none, which is why the tap handler checks for null.
+     */
+    public static TypeFragment getInstance(int type,String fileName, TabClickListener orderClickListener) {
+        Bundle mBundle = new Bundle();
+        TypeFragment fragmentNumber = new TypeFragment();
+        mBundle.putInt("type", type);
+        mBundle.putString("fileName", fileName);
+
+        fragmentNumber.setArguments(mBundle);
+        fragmentNumber.setOrderClickListener(orderClickListener);
+        return fragmentNumber;
+    }
+
+
+
+    @Override
+    protected void init() {
+         type = getArguments().getInt("type");
+        fileName = getArguments().getString("fileName");
+        list1.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        // 8dp converted to pixels, used for both the horizontal and the vertical gaps of the
+        // three-column grid.
+        int dp8 = QMUIDisplayHelper.dp2px(getContext(), 8);
+        list1.addItemDecoration(new GridSpaceItemDecoration(3, dp8, dp8));
+        adapter1 = new TypesAdapter();
+        list1.setAdapter(adapter1);
+        adapter1.setOnItemClickListener((adapter, view, position) -> {
+            s = adapter1.getItem(position);
+            if (tabClickListener!=null){
+                tabClickListener.click(s);
+            }
+        });
+        loadData();
+    }
+
+    private void loadData() {
+        // Both the query and the adapter update run from the view's message queue on the UI
+        // thread, after init has returned.
+        list1.post(() -> {
+            List<String> strings = SQLdm.queryImage(fileName);
+            // Keeps indices 50 to 148, which is 99 items. A result with fewer than 149 entries
+            // makes subList throw IndexOutOfBoundsException. The slice is a view over strings, not
+            // a copy.
+            List<String> list = strings.subList(50,149);
+            list1.post(() -> {
+                adapter1.setNewInstance(list);
+            });
+        });
+    }
+
+}
