@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -44,6 +45,15 @@ public abstract class AppTest {
         tabs.getChildAt(index).performClick();
         idle();
         return (T) main.getSupportFragmentManager().getFragments().get(index);
+    }
+
+    /** Taps the cell at the position of a list, laying the list out first. */
+    protected static void clickItem(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
     }
 
     /** The next activity that the app started, wherever from. */
