@@ -17,7 +17,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 
@@ -51,11 +50,9 @@ public class ImagePreviewActivity extends Activity {
             addButton("关闭", Gravity.BOTTOM | Gravity.LEFT, v -> finish());
         }
         if (getIntent().getBooleanExtra(DOWNLOAD, false)) {
-            addButton("下载", Gravity.BOTTOM | Gravity.RIGHT, v -> {
-                getSystemService(DownloadManager.class).enqueue(new DownloadManager.Request(Uri.parse(address))
-                        .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));
-                Toast.makeText(this, "开始下载", Toast.LENGTH_SHORT).show();
-            });
+            addButton("下载", Gravity.BOTTOM | Gravity.RIGHT, v -> getSystemService(DownloadManager.class)
+                    .enqueue(new DownloadManager.Request(Uri.parse(address))
+                            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)));
         }
         setContentView(root);
     }

@@ -5,8 +5,6 @@
 package feng.kuang.douji;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.FrameLayout;
