@@ -29,23 +29,21 @@ public class MainActivity extends AppCompatActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment page : pages) {
             transaction.add(R.id.container, page);
-            if (page != pages[0]) {
-                transaction.hide(page);
+        }
+        showOnly(transaction, 0).commit();
+        RadioGroup tabs = findViewById(R.id.tabs);
+        tabs.setOnCheckedChangeListener((group, checkedId) -> showOnly(getSupportFragmentManager().beginTransaction(),
+                group.indexOfChild(group.findViewById(checkedId))).commit());
+    }
+
+    private FragmentTransaction showOnly(FragmentTransaction transaction, int index) {
+        for (int i = 0; i < pages.length; i++) {
+            if (i == index) {
+                transaction.show(pages[i]);
+            } else {
+                transaction.hide(pages[i]);
             }
         }
-        transaction.commit();
-        RadioGroup tabs = findViewById(R.id.tabs);
-        tabs.setOnCheckedChangeListener((group, checkedId) -> {
-            int index = group.indexOfChild(group.findViewById(checkedId));
-            FragmentTransaction switching = getSupportFragmentManager().beginTransaction();
-            for (int i = 0; i < pages.length; i++) {
-                if (i == index) {
-                    switching.show(pages[i]);
-                } else {
-                    switching.hide(pages[i]);
-                }
-            }
-            switching.commit();
-        });
+        return transaction;
     }
 }
