@@ -1,6 +1,7 @@
 /*
  * Reads the image addresses kept in the database that ships in assets, copying it into the app's
- * database folder on first use. Pictures and memes are one table, told apart by kind.
+ * database folder on first use and opening it once. Pictures and memes are one table, told apart
+ * by kind.
  */
 package feng.kuang.douji.util;
 
@@ -20,6 +21,7 @@ import java.util.List;
 
 public class SQLdm {
     private static final String DB_NAME = "douji.db";
+    private static SQLiteDatabase db;
 
     /**
      * The pictures of a category or set, in stored order.
@@ -37,9 +39,8 @@ public class SQLdm {
 
     private static List<String> query(String kind, String name) {
         List<String> addresses = new ArrayList<>();
-        try (SQLiteDatabase db = open();
-             Cursor cursor = db.rawQuery("SELECT address FROM image WHERE kind = ? AND name = ? ORDER BY position",
-                     new String[]{kind, name})) {
+        try (Cursor cursor = open().rawQuery(
+                "SELECT address FROM image WHERE kind = ? AND name = ? ORDER BY position", new String[]{kind, name})) {
             while (cursor.moveToNext()) {
                 addresses.add(cursor.getString(0));
             }
@@ -48,6 +49,9 @@ public class SQLdm {
     }
 
     private static synchronized SQLiteDatabase open() {
+        if (db != null) {
+            return db;
+        }
         Context context = App.getContext();
         File file = context.getDatabasePath(DB_NAME);
         if (!file.exists()) {
@@ -63,6 +67,7 @@ public class SQLdm {
                 throw new IllegalStateException("cannot copy " + DB_NAME, e);
             }
         }
-        return SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        return db;
     }
 }
