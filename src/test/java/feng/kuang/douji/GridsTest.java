@@ -21,6 +21,7 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 import feng.kuang.douji.fragment.Tab2Frament;
 import feng.kuang.douji.fragment.TabFrament;
+import feng.kuang.douji.fragment.TypeFragment;
 import feng.kuang.douji.util.SQLdm;
 
 import org.junit.Test;
@@ -59,6 +60,15 @@ public class GridsTest extends AppTest {
         ImagePreviewActivity preview = open(ImagePreviewActivity.class);
         assertEquals(Arrays.asList(PICTURES + "fengjing/055.jpg"),
                 preview.getIntent().getStringArrayListExtra(ImagePreviewActivity.IMAGES));
+    }
+
+    @Test
+    public void categoryShorterThanTheSliceShowsWithoutCrashing() {
+        TypeFragment page = TypeFragment.getInstance(1, "头像", null);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        idle();
+        RecyclerView grid = page.getView().findViewById(R.id.list1);
+        assertEquals(0, grid.getAdapter().getItemCount());
     }
 
     @Test

@@ -92,10 +92,9 @@ public class TypeFragment extends AdFragment {
         // thread, after init has returned.
         list1.post(() -> {
             List<String> strings = SQLdm.queryImage(fileName);
-            // Keeps indices 50 to 148, which is 99 items. A result with fewer than 149 entries
-            // makes subList throw IndexOutOfBoundsException. The slice is a view over strings, not
-            // a copy.
-            List<String> list = strings.subList(50,149);
+            // Keeps indices 50 to 148, which is 99 items, or as many of them as a shorter result
+            // holds. The slice is a view over strings, not a copy.
+            List<String> list = strings.subList(Math.min(50, strings.size()), Math.min(149, strings.size()));
             list1.post(() -> {
                 adapter1.setNewInstance(list);
             });
