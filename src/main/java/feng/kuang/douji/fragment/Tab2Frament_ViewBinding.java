@@ -26,14 +26,14 @@ public class Tab2Frament_ViewBinding implements Unbinder {
   private Tab2Frament target;
 
   /**
-   * Kept so unbind can detach the click listener from the title1 view; view7f0908bc and
-   * view7f0908c5 do the same for title2 and title3.
+   * Kept so unbind can detach the click listener from the title1 view; title2View and
+   * title3View do the same for title2 and title3.
    */
-  private View view7f0908b7;
+  private View title1View;
 
-  private View view7f0908bc;
+  private View title2View;
 
-  private View view7f0908c5;
+  private View title3View;
 
   public Tab2Frament_ViewBinding(final Tab2Frament target, View source) {
     this.target = target;
@@ -46,7 +46,7 @@ public class Tab2Frament_ViewBinding implements Unbinder {
     // both uses so that a failed lookup reports them.
     view = Utils.findRequiredView(source, R.id.title1, "field 'title1' and method 'onClick'");
     target.title1 = Utils.castView(view, R.id.title1, "field 'title1'", TextView.class);
-    view7f0908b7 = view;
+    title1View = view;
     // The listener is debounced, so a second tap in quick succession is dropped rather than
     // forwarded. All three titles call the same onClick, which must tell them apart by the view
     // passed in.
@@ -58,7 +58,7 @@ public class Tab2Frament_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.title2, "field 'title2' and method 'onClick'");
     target.title2 = Utils.castView(view, R.id.title2, "field 'title2'", TextView.class);
-    view7f0908bc = view;
+    title2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class Tab2Frament_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.title3, "field 'title3' and method 'onClick'");
     target.title3 = Utils.castView(view, R.id.title3, "field 'title3'", TextView.class);
-    view7f0908c5 = view;
+    title3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,11 +101,11 @@ public class Tab2Frament_ViewBinding implements Unbinder {
 
     // Listeners are removed as well as the fields nulled, because each anonymous listener holds
     // the fragment and would otherwise keep it reachable through the view.
-    view7f0908b7.setOnClickListener(null);
-    view7f0908b7 = null;
-    view7f0908bc.setOnClickListener(null);
-    view7f0908bc = null;
-    view7f0908c5.setOnClickListener(null);
-    view7f0908c5 = null;
+    title1View.setOnClickListener(null);
+    title1View = null;
+    title2View.setOnClickListener(null);
+    title2View = null;
+    title3View.setOnClickListener(null);
+    title3View = null;
   }
 }

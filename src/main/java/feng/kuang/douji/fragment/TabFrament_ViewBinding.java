@@ -26,13 +26,13 @@ public class TabFrament_ViewBinding implements Unbinder {
    * Held only so that unbind can detach this view's listener; the three fields after it serve
    * qib2, qib3 and qib4 in the same way.
    */
-  private View view7f0908ca;
+  private View qib1View;
 
-  private View view7f0908cb;
+  private View qib2View;
 
-  private View view7f0908cc;
+  private View qib3View;
 
-  private View view7f0908cd;
+  private View qib4View;
 
   public TabFrament_ViewBinding(final TabFrament target, View source) {
     this.target = target;
@@ -43,7 +43,7 @@ public class TabFrament_ViewBinding implements Unbinder {
     View view;
     // The button views are not stored on the fragment, so onClick tells them apart by id.
     view = Utils.findRequiredView(source, R.id.qib1, "method 'onClick'");
-    view7f0908ca = view;
+    qib1View = view;
     // Debounced, so taps that arrive too close together do not reach onClick repeatedly.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class TabFrament_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qib2, "method 'onClick'");
-    view7f0908cb = view;
+    qib2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class TabFrament_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qib3, "method 'onClick'");
-    view7f0908cc = view;
+    qib3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class TabFrament_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qib4, "method 'onClick'");
-    view7f0908cd = view;
+    qib4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,13 +89,13 @@ public class TabFrament_ViewBinding implements Unbinder {
 
     // Removing the listeners drops their reference to the fragment, so after unbinding the views
     // can neither keep it alive nor call into it.
-    view7f0908ca.setOnClickListener(null);
-    view7f0908ca = null;
-    view7f0908cb.setOnClickListener(null);
-    view7f0908cb = null;
-    view7f0908cc.setOnClickListener(null);
-    view7f0908cc = null;
-    view7f0908cd.setOnClickListener(null);
-    view7f0908cd = null;
+    qib1View.setOnClickListener(null);
+    qib1View = null;
+    qib2View.setOnClickListener(null);
+    qib2View = null;
+    qib3View.setOnClickListener(null);
+    qib3View = null;
+    qib4View.setOnClickListener(null);
+    qib4View = null;
   }
 }
