@@ -84,13 +84,13 @@ public class Tab3Frament extends AdFragment {
 
         // Registered at attach time, before the fragment is created, which the activity-result API
         // requires.
-        pickerMedia = registerForActivityResult(new PickerMediaContract(), (resutl -> {
-            if (resutl.isPicker()) {
+        pickerMedia = registerForActivityResult(new PickerMediaContract(), (result -> {
+            if (result.isPicker()) {
                 ArrayList<GifPicModel> list = new ArrayList<>();
                 // Paths whose file no longer exists are skipped, and if all are skipped the editor
                 // still opens with an empty list. Every kept item is stamped with the current time
                 // in milliseconds.
-                for (MediaModel model : resutl.getResultData()) {
+                for (MediaModel model : result.getResultData()) {
                     File file = new File(model.getPath());
                     if (file.exists()) {
                         list.add(new GifPicModel(model.getPath(), System.currentTimeMillis()));

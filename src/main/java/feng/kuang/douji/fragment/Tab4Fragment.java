@@ -27,7 +27,7 @@ public class Tab4Fragment extends AdFragment {
     QMUITopBarLayout topbar;
     @BindView(R.id.list)
     RecyclerView list;
-    private ActivityResultLauncher<PickerMediaParameter> pickerMeida;
+    private ActivityResultLauncher<PickerMediaParameter> pickerMedia;
 
     @Override
     protected int getLayoutId() {
@@ -38,20 +38,20 @@ public class Tab4Fragment extends AdFragment {
     @Override
     protected void init() {
         topbar.setTitle("语录");
-        // The button's listener reads pickerMeida when it is tapped, not when it is created.
+        // The button's listener reads pickerMedia when it is tapped, not when it is created.
         // Assigning the launcher a few lines later therefore still works, as long as init has
         // finished.
         topbar.addRightTextButton("选择", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pickerMeida.launch(new PickerMediaParameter().picture().requestCode(1));
+                pickerMedia.launch(new PickerMediaParameter().picture().requestCode(1));
             }
         });
-        pickerMeida=registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<PickerMediaResutl>() {
+        pickerMedia=registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<PickerMediaResutl>() {
             @Override
-            public void onActivityResult(PickerMediaResutl resutl) {
-                if (resutl.isPicker()){
-                    resutl.getRequestCode();
+            public void onActivityResult(PickerMediaResutl result) {
+                if (result.isPicker()){
+                    result.getRequestCode();
                 }
             }
         });
