@@ -62,7 +62,7 @@ public class TabFrament extends AdFragment implements TabClickListener {
      * Must list the same labels in the same order as the pages built in initPages, because a
      * label's adapter position is used directly as the pager index.
      */
-    private String[]is=new String[]{"动漫","风景","美女","汽车","明星","科幻","游戏",};
+    private String[]labels=new String[]{"动漫","风景","美女","汽车","明星","科幻","游戏",};
 
     @Override
     protected int getLayoutId() {
@@ -73,7 +73,7 @@ public class TabFrament extends AdFragment implements TabClickListener {
     @Override
     protected void init() {
         initPages();
-        choiceAdapter = new ChoiceAdapter(Arrays.asList(is));
+        choiceAdapter = new ChoiceAdapter(Arrays.asList(labels));
         btnList.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.HORIZONTAL,false));
         btnList.setAdapter(choiceAdapter);
         choiceAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -165,10 +165,10 @@ public class TabFrament extends AdFragment implements TabClickListener {
         }
 
         @Override
-        public Fragment getItem(int arg0) {
+        public Fragment getItem(int position) {
             // Returns the same instances created in initPages, because the list is the same object
             // as mPages and not a copy.
-            return fragmentList.get(arg0);
+            return fragmentList.get(position);
         }
 
         @Override

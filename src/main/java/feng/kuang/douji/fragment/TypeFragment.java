@@ -37,7 +37,6 @@ public class TypeFragment extends AdFragment {
     private String fileName = "动漫";
     private TabClickListener tabClickListener;
     private List<String> models = new ArrayList<>();
-    private String s;
 
 
 
@@ -46,23 +45,23 @@ public class TypeFragment extends AdFragment {
         return R.layout.fragment_type;
     }
 
-    public void setOrderClickListener(TabClickListener orderClickListener) {
-        this.tabClickListener = orderClickListener;
+    public void setTabClickListener(TabClickListener tabClickListener) {
+        this.tabClickListener = tabClickListener;
     }
 
     /**
      * The listener is not part of the arguments Bundle, so an instance created any other way has
      * none, which is why the tap handler checks for null.
      */
-    public static TypeFragment getInstance(int type,String fileName, TabClickListener orderClickListener) {
-        Bundle mBundle = new Bundle();
-        TypeFragment fragmentNumber = new TypeFragment();
-        mBundle.putInt("type", type);
-        mBundle.putString("fileName", fileName);
+    public static TypeFragment getInstance(int type,String fileName, TabClickListener tabClickListener) {
+        Bundle bundle = new Bundle();
+        TypeFragment fragment = new TypeFragment();
+        bundle.putInt("type", type);
+        bundle.putString("fileName", fileName);
 
-        fragmentNumber.setArguments(mBundle);
-        fragmentNumber.setOrderClickListener(orderClickListener);
-        return fragmentNumber;
+        fragment.setArguments(bundle);
+        fragment.setTabClickListener(tabClickListener);
+        return fragment;
     }
 
 
@@ -79,9 +78,8 @@ public class TypeFragment extends AdFragment {
         adapter1 = new TypesAdapter();
         list1.setAdapter(adapter1);
         adapter1.setOnItemClickListener((adapter, view, position) -> {
-            s = adapter1.getItem(position);
             if (tabClickListener!=null){
-                tabClickListener.click(s);
+                tabClickListener.click(adapter1.getItem(position));
             }
         });
         loadData();
